@@ -1,0 +1,88 @@
+/*
+ * Read-only browser for the mod's crafting recipes. On construction it copies
+ * moSwordsHelper.recipes into an array and then shows one recipe at a time by passing it to
+ * ContainerMoRecipe.loadRecipe. Buttons 1 and 2 step back and forward with wrap-around, and
+ * button 3 opens GuiMoMenu.
+ */
+package norrovik;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+public class GuiMoRecipe extends GuiContainer
+{
+  private IRecipe[] res;
+  private int display = 0;
+
+  public GuiMoRecipe() {
+    super(new ContainerMoRecipe());
+
+    // The array is a snapshot, so recipes added later show up only in a newly opened screen.
+    this.res = moSwordsHelper.recipes.toArray(new IRecipe[moSwordsHelper.recipes.size()]);
+    update();
+  }
+
+  protected void func_146979_b(int player, int mouse)
+  {
+    this.field_146289_q.func_78276_b(I18n.func_135052_a("container.crafting", new Object[0]), 28, 6, 4210752);
+  }
+
+  public void func_73866_w_()
+  {
+    super.func_73866_w_();
+
+    int left = (this.field_146294_l - this.field_146999_f) / 2;
+    int top = (this.field_146295_m - this.field_147000_g) / 2;
+
+    this.field_146292_n.add(new GuiButton(1, left + 8, top + 110, 75, 20, "<--"));
+    this.field_146292_n.add(new GuiButton(2, left + this.field_146999_f - 8 - 75, top + 110, 75, 20, "-->"));
+    this.field_146292_n.add(new GuiButton(3, left + this.field_146999_f + 10, top, 20, 20, "X"));
+  }
+
+  protected void func_146284_a(GuiButton guibutton)
+  {
+    if (guibutton.field_146127_k == 1) {
+      this.display -= 1;
+    }
+    if (guibutton.field_146127_k == 2) {
+      this.display += 1;
+    }
+    if (guibutton.field_146127_k == 3) {
+      Minecraft.func_71410_x().func_147108_a(new GuiMoMenu());
+    }
+
+    // Wrap around at both ends of the recipe list
+    this.display = (this.display < 0 ? this.res.length - 1 : this.display >= this.res.length ? 0 : this.display);
+
+    update();
+  }
+
+  /**
+   * With no recipes registered the grid stays empty.
+   */
+  public void update()
+  {
+    if (this.res.length == 0) {
+      return;
+    }
+    ((ContainerMoRecipe)this.field_147002_h).loadRecipe(this.res[this.display]);
+  }
+
+  protected void func_146976_a(float par1, int par2, int par3)
+  {
+    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+    this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("textures/gui/container/crafting_table.png"));
+    int x = (this.field_146294_l - this.field_146999_f) / 2;
+    int y = (this.field_146295_m - this.field_147000_g) / 2;
+
+    // The top 83 rows and the 7-row bottom edge, leaving out the player inventory area.
+    func_73729_b(x, y, 0, 0, this.field_146999_f, 83);
+    func_73729_b(x, y + 83, 0, 159, this.field_146999_f, 7);
+  }
+}

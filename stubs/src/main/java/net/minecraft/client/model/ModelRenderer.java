@@ -1,0 +1,15 @@
+/* Plain stand-in for the game's ModelRenderer: boxes that draw nothing. */
+package net.minecraft.client.model;
+
+public class ModelRenderer {
+	public int boxes;
+
+	public ModelRenderer(ModelBase model, int textureX, int textureY) {}
+
+	public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
+		boxes++;
+		return this;
+	}
+
+	public void func_78785_a(float scale) {}
+}

@@ -1,0 +1,5 @@
+/* Plain stand-in for the game's WorldRenderer: part of the renderer, it draws nothing. */
+package net.minecraft.client.renderer;
+
+public class WorldRenderer {
+}

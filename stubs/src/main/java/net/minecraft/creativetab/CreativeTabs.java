@@ -1,0 +1,44 @@
+/* Plain stand-in for the game's CreativeTabs: a labelled tab that lists the sub-items of its items. */
+package net.minecraft.creativetab;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+	public static final List<CreativeTabs> TABS = new ArrayList<CreativeTabs>();
+	public static final CreativeTabs field_78030_b = new Vanilla("buildingBlocks");
+	public static final CreativeTabs field_78026_f = new Vanilla("misc");
+	public static final CreativeTabs field_78037_j = new Vanilla("combat");
+	public static final CreativeTabs field_78035_l = new Vanilla("materials");
+
+	private final String label;
+
+	public CreativeTabs(String label) {
+		this.label = label;
+		TABS.add(this);
+	}
+
+	public String func_78013_b() { return label; }
+
+	public abstract Item func_78016_d();
+
+	public ItemStack func_151244_d() { return new ItemStack(func_78016_d(), 1, 0); }
+
+	/** Every registered item on this tab adds its sub-items. */
+	public void func_78018_a(List<ItemStack> list) {
+		for (Item item : Item.REGISTRY.values())
+			if (item.func_77640_w() == this) item.func_150895_a(item, this, list);
+	}
+
+	private static class Vanilla extends CreativeTabs {
+		Vanilla(String label) {
+			super(label);
+		}
+
+		public Item func_78016_d() { return Items.field_151055_y; }
+	}
+}

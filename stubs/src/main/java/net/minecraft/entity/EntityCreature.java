@@ -1,0 +1,10 @@
+/* Plain stand-in for the game's EntityCreature. */
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving {
+	public EntityCreature(World world) {
+		super(world);
+	}
+}

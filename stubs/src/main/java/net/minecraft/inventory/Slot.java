@@ -1,0 +1,33 @@
+/* Plain stand-in for the game's Slot: one slot of an inventory shown in a container. */
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+	public final IInventory field_75224_c;
+	private final int index;
+	public int field_75222_d;
+	public int field_75223_e, field_75221_f;
+
+	public Slot(IInventory inventory, int index, int x, int y) {
+		field_75224_c = inventory;
+		this.index = index;
+		field_75223_e = x;
+		field_75221_f = y;
+	}
+
+	public ItemStack func_75211_c() { return field_75224_c.func_70301_a(index); }
+	public boolean func_75216_d() { return func_75211_c() != null; }
+
+	public void func_75215_d(ItemStack stack) {
+		field_75224_c.func_70299_a(index, stack);
+		func_75218_e();
+	}
+
+	public void func_75218_e() { field_75224_c.func_70296_d(); }
+	public void func_75220_a(ItemStack now, ItemStack before) {}
+	public boolean func_75214_a(ItemStack stack) { return true; }
+	public boolean func_82869_a(EntityPlayer player) { return true; }
+	public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(index, amount); }
+}

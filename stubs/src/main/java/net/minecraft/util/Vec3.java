@@ -1,0 +1,34 @@
+/* Plain stand-in for the game's Vec3: an immutable vector. */
+package net.minecraft.util;
+
+public class Vec3 {
+	public final double field_72450_a, field_72448_b, field_72449_c;
+
+	public Vec3(double x, double y, double z) {
+		field_72450_a = x;
+		field_72448_b = y;
+		field_72449_c = z;
+	}
+
+	public double func_72433_c() {
+		return Math.sqrt(func_72430_b(this));
+	}
+
+	public Vec3 func_72432_b() {
+		double l = func_72433_c();
+		return l < 1.0E-4D ? new Vec3(0, 0, 0) : new Vec3(field_72450_a / l, field_72448_b / l, field_72449_c / l);
+	}
+
+	public double func_72430_b(Vec3 v) {
+		return field_72450_a * v.field_72450_a + field_72448_b * v.field_72448_b + field_72449_c * v.field_72449_c;
+	}
+
+	public Vec3 func_72441_c(double x, double y, double z) {
+		return new Vec3(field_72450_a + x, field_72448_b + y, field_72449_c + z);
+	}
+
+	public double func_72436_e(Vec3 v) {
+		double x = v.field_72450_a - field_72450_a, y = v.field_72448_b - field_72448_b, z = v.field_72449_c - field_72449_c;
+		return x * x + y * y + z * z;
+	}
+}

@@ -1,0 +1,120 @@
+/*
+ * Plain stand-in for the host's start: the launcher. It takes the mod class and a game folder,
+ * makes the client on that folder, sets the mod's @Mod.Instance field, calls its
+ * @Mod.EventHandler methods with the pre-init and init events (client side, as in single
+ * player), makes a server world saved in the game folder with one player, runs ticks and prints
+ * what the mod registered. Usage: Loader <mod class> [game folder] [ticks].
+ */
+package net.minecraftforge.fml.common;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.SaveHandler;
+import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class Loader {
+	public final Object mod;
+	public final Minecraft client;
+	public final MinecraftServer server = new MinecraftServer();
+	public final World world;
+	public final EntityPlayerMP player;
+
+	private Loader(String modClass, File gameDir) throws Exception {
+		client = new Minecraft(gameDir);
+		Class<?> type = Class.forName(modClass);
+		I18n.load(type.getAnnotation(Mod.class).modid().toLowerCase());
+		mod = type.newInstance();
+		for (Field f : type.getDeclaredFields())
+			if (f.isAnnotationPresent(Mod.Instance.class)) {
+				f.setAccessible(true);
+				f.set(mod, mod);
+			}
+		call(new FMLPreInitializationEvent(Side.CLIENT));
+		call(new FMLInitializationEvent(Side.CLIENT));
+
+		WorldInfo info = new WorldInfo("world");
+		world = new World(new SaveHandler(new File(gameDir, "saves"), info.func_76065_j()), info, false);
+		player = new EntityPlayerMP(server, world, "Player");
+		player.func_70107_b(0.5D, 64.0D, 0.5D);
+		server.func_71203_ab().func_72377_c(player);
+		client.field_71441_e = new WorldClient(new WorldInfo(info.func_76065_j()));
+		client.field_71439_g = new EntityPlayer(client.field_71441_e, "Player");
+		client.field_71441_e.func_72838_d(client.field_71439_g);
+	}
+
+	/** Loads the mod as the host does and makes its world. */
+	public static Loader load(String modClass, File gameDir) throws Exception {
+		return new Loader(modClass, gameDir);
+	}
+
+	private void call(Object event) throws Exception {
+		for (Method m : mod.getClass().getMethods())
+			if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(mod, event);
+	}
+
+	/** One game tick: the server world and its tick event, then the client world and its tick event. */
+	public void tick() {
+		world.func_72835_b();
+		FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, world));
+		client.field_71441_e.func_72835_b();
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	public void print() {
+		for (Map.Entry<String, Item> e : Item.REGISTRY.entrySet())
+			if (!e.getKey().startsWith("minecraft:")) System.out.println("item " + e.getKey() + " " + e.getValue().getClass().getSimpleName());
+		for (Map.Entry<String, Block> e : Block.REGISTRY.entrySet())
+			if (!e.getKey().startsWith("minecraft:")) System.out.println("block " + e.getKey() + " " + e.getValue().getClass().getSimpleName());
+		for (Map.Entry<String, Class<? extends TileEntity>> e : TileEntity.REGISTRY.entrySet())
+			System.out.println("tile entity " + e.getKey() + " " + e.getValue().getSimpleName());
+		for (Map.Entry<String, Class<? extends net.minecraft.entity.Entity>> e : EntityRegistry.entities.entrySet())
+			System.out.println("entity " + e.getKey() + " " + e.getValue().getSimpleName());
+		for (IRecipe r : CraftingManager.func_77594_a().func_77592_b())
+			System.out.println("recipe " + r.getClass().getSimpleName() + " -> " + r.func_77571_b());
+		for (Map.Entry<ItemStack, ItemStack> e : FurnaceRecipes.func_77602_a().func_77599_b().entrySet())
+			System.out.println("smelting " + e.getKey() + " -> " + e.getValue());
+		for (Object h : NetworkRegistry.INSTANCE.handlers.values())
+			System.out.println("gui handler " + h.getClass().getSimpleName());
+		for (Object l : MinecraftForge.EVENT_BUS.listeners)
+			System.out.println("forge event handler " + l.getClass().getSimpleName());
+		for (Object l : FMLCommonHandler.instance().bus().listeners)
+			System.out.println("fml event handler " + l.getClass().getSimpleName());
+		for (Class<?> c : TileEntityRendererDispatcher.field_147556_a.field_147559_m.keySet())
+			System.out.println("renderer for " + c.getSimpleName());
+		System.out.println("item models: " + client.func_175599_af().func_175037_a().models.size() + " items");
+	}
+
+	public static void main(String[] args) throws Exception {
+		Loader loader = load(args[0], new File(args.length > 1 ? args[1] : "run"));
+		int ticks = args.length > 2 ? Integer.parseInt(args[2]) : 100;
+		for (int i = 0; i < ticks; i++)
+			loader.tick();
+		loader.print();
+		System.out.println("ran " + ticks + " ticks; world time " + loader.world.func_72912_H().func_76073_f());
+	}
+}
