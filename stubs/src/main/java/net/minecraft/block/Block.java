@@ -4,25 +4,16 @@
  */
 package net.minecraft.block;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Random;
-
+import java.util.*;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockState;
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.state.*;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.*;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 
 public class Block {
 	/** The host's block registry, by name. */
@@ -34,7 +25,6 @@ public class Block {
 	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E = 1, field_149756_F = 1, field_149757_G = 1;
 	protected boolean field_149789_z;
 	protected float field_149782_v;
-	protected int field_149784_t;
 	private String name = "";
 	private CreativeTabs tab;
 
@@ -73,12 +63,7 @@ public class Block {
 
 	public float func_176195_g(World world, BlockPos pos) { return field_149782_v; }
 
-	public Block func_149715_a(float light) {
-		field_149784_t = (int) (15.0F * light);
-		return this;
-	}
-
-	public int getLightValue(IBlockAccess world, BlockPos pos) { return field_149784_t; }
+	public int getLightValue(IBlockAccess world, BlockPos pos) { return 0; }
 
 	public void setHarvestLevel(String tool, int level) {}
 
@@ -110,11 +95,10 @@ public class Block {
 	}
 
 	public boolean func_149662_c() { return true; }
-	public boolean func_149686_d() { return true; }
 	public int func_149645_b() { return 3; }
 
 	public boolean isNormalCube(IBlockAccess world, BlockPos pos) {
-		return field_149764_J.func_76218_k() && func_149686_d();
+		return field_149764_J.func_76218_k();
 	}
 
 	public boolean func_149740_M() { return false; }

@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import java.util.Random;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;

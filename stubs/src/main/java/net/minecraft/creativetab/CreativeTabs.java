@@ -1,12 +1,9 @@
 /* Plain stand-in for the game's CreativeTabs: a labelled tab that lists the sub-items of its items. */
 package net.minecraft.creativetab;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public abstract class CreativeTabs {
 	public static final List<CreativeTabs> TABS = new ArrayList<CreativeTabs>();
@@ -15,18 +12,11 @@ public abstract class CreativeTabs {
 	public static final CreativeTabs field_78037_j = new Vanilla("combat");
 	public static final CreativeTabs field_78035_l = new Vanilla("materials");
 
-	private final String label;
-
 	public CreativeTabs(String label) {
-		this.label = label;
 		TABS.add(this);
 	}
 
-	public String func_78013_b() { return label; }
-
 	public abstract Item func_78016_d();
-
-	public ItemStack func_151244_d() { return new ItemStack(func_78016_d(), 1, 0); }
 
 	/** Every registered item on this tab adds its sub-items. */
 	public void func_78018_a(List<ItemStack> list) {

@@ -6,13 +6,8 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.MathHelper;
-import net.minecraft.util.Vec3;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -63,7 +58,6 @@ public abstract class Entity {
 	}
 
 	public void func_70106_y() { field_70128_L = true; }
-	public boolean func_70089_S() { return !field_70128_L; }
 	public World func_130014_f_() { return field_70170_p; }
 	public String func_70005_c_() { return getClass().getSimpleName(); }
 	public float func_70111_Y() { return 0.1F; }
@@ -75,8 +69,6 @@ public abstract class Entity {
 	public void func_70015_d(int seconds) {
 		field_70151_c = Math.max(field_70151_c, seconds * 20);
 	}
-
-	public boolean func_70027_ad() { return field_70151_c > 0; }
 
 	/** Rides the given entity; null gets off. */
 	public void func_70078_a(Entity mount) {

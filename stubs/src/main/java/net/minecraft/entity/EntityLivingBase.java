@@ -4,20 +4,11 @@
  */
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
-
-import net.minecraft.entity.ai.attributes.IAttribute;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import java.util.*;
+import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.Vec3;
+import net.minecraft.potion.*;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
@@ -60,9 +51,7 @@ public abstract class EntityLivingBase extends Entity {
 	public EntityLivingBase func_70643_av() { return revengeTarget; }
 
 	public void func_70690_d(PotionEffect effect) { effects.put(effect.func_76456_a(), effect); }
-	public boolean func_82165_m(int id) { return effects.containsKey(id); }
 	public PotionEffect func_70660_b(Potion potion) { return effects.get(potion.field_76415_H); }
-	public Collection<PotionEffect> func_70651_bq() { return new ArrayList<PotionEffect>(effects.values()); }
 
 	/** Pushes the entity away from the direction (x, z) and up a little. */
 	public void func_70653_a(Entity attacker, float strength, double x, double z) {

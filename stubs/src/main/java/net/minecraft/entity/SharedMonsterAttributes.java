@@ -1,8 +1,7 @@
 /* Plain stand-in for the game's SharedMonsterAttributes. */
 package net.minecraft.entity;
 
-import net.minecraft.entity.ai.attributes.IAttribute;
-import net.minecraft.entity.ai.attributes.RangedAttribute;
+import net.minecraft.entity.ai.attributes.*;
 
 public class SharedMonsterAttributes {
 	public static final IAttribute field_111267_a = new RangedAttribute("generic.maxHealth", 20.0D);

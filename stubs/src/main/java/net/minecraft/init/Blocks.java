@@ -1,9 +1,7 @@
 /* Plain stand-in for the game's Blocks: the vanilla blocks the mod and its jobs use. */
 package net.minecraft.init;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockCrops;
-import net.minecraft.block.BlockFire;
+import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 

@@ -1,45 +1,30 @@
 /*
- * Plain stand-in for the game's Container: slots, listeners told of changed stacks, a shift-click
+ * Plain stand-in for the game's Container: slots, listeners, a shift-click
  * (click mode 1) that hands on to func_82846_b, and merging a stack into a slot range.
  */
 package net.minecraft.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public abstract class Container {
-	public List<ItemStack> field_75153_a = new ArrayList<ItemStack>();
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
 	protected List<ICrafting> field_75149_d = new ArrayList<ICrafting>();
 
 	protected Slot func_75146_a(Slot slot) {
 		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
-		field_75153_a.add(null);
 		return slot;
 	}
-
-	public Slot func_75139_a(int i) { return field_75151_b.get(i); }
 
 	public void func_75132_a(ICrafting listener) {
 		field_75149_d.add(listener);
 		func_75142_b();
 	}
 
-	/** Tells the listeners of each slot whose stack changed since the last call. */
-	public void func_75142_b() {
-		for (int i = 0; i < field_75151_b.size(); i++) {
-			ItemStack now = field_75151_b.get(i).func_75211_c(), before = field_75153_a.get(i);
-			if (now == null ? before != null : before == null || !now.func_77969_a(before) || now.field_77994_a != before.field_77994_a) {
-				field_75153_a.set(i, now == null ? null : now.func_77946_l());
-				for (ICrafting c : field_75149_d)
-					c.func_71111_a(this, i, now);
-			}
-		}
-	}
+	/** Slot stacks are not synced here: only what a container sends itself reaches its listeners. */
+	public void func_75142_b() {}
 
 	public void func_75137_b(int id, int value) {}
 

@@ -29,5 +29,4 @@ public class Slot {
 	public void func_75220_a(ItemStack now, ItemStack before) {}
 	public boolean func_75214_a(ItemStack stack) { return true; }
 	public boolean func_82869_a(EntityPlayer player) { return true; }
-	public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(index, amount); }
 }

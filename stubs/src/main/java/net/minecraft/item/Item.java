@@ -5,23 +5,13 @@
  */
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
-import java.util.UUID;
-
-import com.google.common.collect.HashMultimap;
-import com.google.common.collect.Multimap;
-
+import java.util.*;
+import com.google.common.collect.*;
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 
 public class Item {
@@ -70,8 +60,6 @@ public class Item {
 		return this;
 	}
 
-	public boolean func_77614_k() { return field_77787_bX; }
-
 	public Item func_77637_a(CreativeTabs tab) {
 		this.tab = tab;
 		return this;
@@ -89,7 +77,6 @@ public class Item {
 	}
 
 	public boolean func_77636_d(ItemStack stack) { return stack.func_77948_v(); }
-	public boolean func_77662_d() { return false; }
 	public int func_82790_a(ItemStack stack, int pass) { return 16777215; }
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {}
 
@@ -121,25 +108,19 @@ public class Item {
 	@Override
 	public String toString() { return func_77658_a(); }
 
-	/** A tool material: uses, efficiency, damage bonus, enchantability. */
+	/** A tool material: uses and damage bonus. */
 	public static class ToolMaterial {
-		public static final ToolMaterial EMERALD = new ToolMaterial(3, 1500, 8.0F, 3.0F, 10);
+		public static final ToolMaterial EMERALD = new ToolMaterial(1500, 3.0F);
 
-		private final int harvestLevel, maxUses, enchantability;
-		private final float efficiency, damage;
+		private final int maxUses;
+		private final float damage;
 
-		public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-			this.harvestLevel = harvestLevel;
+		public ToolMaterial(int maxUses, float damage) {
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
 			this.damage = damage;
-			this.enchantability = enchantability;
 		}
 
 		public int func_77997_a() { return maxUses; }
-		public float func_77998_b() { return efficiency; }
 		public float func_78000_c() { return damage; }
-		public int func_77996_d() { return harvestLevel; }
-		public int func_77995_e() { return enchantability; }
 	}
 }

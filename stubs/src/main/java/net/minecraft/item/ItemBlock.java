@@ -4,8 +4,7 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
@@ -14,8 +13,6 @@ public class ItemBlock extends Item {
 	public ItemBlock(Block block) {
 		field_150939_a = block;
 	}
-
-	public Block func_179223_d() { return field_150939_a; }
 
 	@Override
 	public String func_77658_a() { return field_150939_a.func_149739_a(); }

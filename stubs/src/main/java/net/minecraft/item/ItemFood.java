@@ -7,12 +7,10 @@ import net.minecraft.world.World;
 public class ItemFood extends Item {
 	private final int healAmount;
 	private final float saturation;
-	private final boolean wolfsMeat;
 
 	public ItemFood(int amount, float saturation, boolean wolfsMeat) {
 		this.healAmount = amount;
 		this.saturation = saturation;
-		this.wolfsMeat = wolfsMeat;
 	}
 
 	public ItemFood(int amount, boolean wolfsMeat) {

@@ -4,19 +4,11 @@
  */
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import com.google.common.collect.Multimap;
-
 import net.minecraft.block.Block;
-import net.minecraft.client.resources.I18n;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 public final class ItemStack {
@@ -40,7 +32,6 @@ public final class ItemStack {
 
 	public Item func_77973_b() { return item; }
 	public int func_77952_i() { return damage; }
-	public int func_77960_j() { return damage; }
 	public void func_77964_b(int damage) { this.damage = damage < 0 ? 0 : damage; }
 	public int func_77958_k() { return item.func_77612_l(); }
 	public boolean func_77984_f() { return item != null && item.func_77612_l() > 0; }
@@ -61,7 +52,6 @@ public final class ItemStack {
 	public NBTTagCompound func_77978_p() { return field_77990_d; }
 	public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
 	public boolean func_77948_v() { return field_77990_d != null && field_77990_d.func_74764_b("ench"); }
-	public boolean func_77962_s() { return item.func_77636_d(this); }
 
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(item, field_77994_a, damage);
@@ -101,28 +91,9 @@ public final class ItemStack {
 
 	public String func_77977_a() { return item.func_77667_c(this); }
 
-	public String func_82833_r() {
-		return I18n.func_135052_a(func_77977_a() + ".name");
-	}
-
-	/** The display name, then what the item adds. */
-	public List<String> func_82840_a(EntityPlayer player, boolean advanced) {
-		List<String> lines = new ArrayList<String>();
-		lines.add(func_82833_r());
-		item.func_77624_a(this, player, lines, advanced);
-		return lines;
-	}
-
 	public Multimap func_111283_C() { return item.getAttributeModifiers(this); }
 
-	public boolean func_179546_a(EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
-		return item.func_180614_a(this, player, world, pos, side, hitX, hitY, hitZ);
-	}
-
-	public ItemStack func_77957_a(World world, EntityPlayer player) { return item.func_77659_a(this, world, player); }
 	public ItemStack func_77950_b(World world, EntityPlayer player) { return item.func_77654_b(this, world, player); }
-	public void func_77961_a(EntityLivingBase target, EntityPlayer player) { item.func_77644_a(this, target, player); }
-	public void func_179548_a(World world, Block block, BlockPos pos, EntityPlayer player) { item.func_179218_a(this, world, block, pos, player); }
 	public void func_77945_a(World world, Entity entity, int slot, boolean selected) { item.func_77663_a(this, world, entity, slot, selected); }
 
 	@Override

@@ -2,29 +2,22 @@
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
-
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.*;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemSword extends Item {
 	private final float field_150934_a;
-	private final Item.ToolMaterial field_150933_b;
 
 	public ItemSword(Item.ToolMaterial material) {
-		field_150933_b = material;
 		field_77777_bU = 1;
 		func_77656_e(material.func_77997_a());
 		func_77637_a(CreativeTabs.field_78037_j);
 		field_150934_a = 4.0F + material.func_78000_c();
 	}
-
-	public float func_150931_i() { return field_150934_a; }
 
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
@@ -36,21 +29,6 @@ public class ItemSword extends Item {
 	public boolean func_179218_a(ItemStack stack, World world, Block block, BlockPos pos, EntityLivingBase player) {
 		if (block.func_176195_g(world, pos) != 0.0F) stack.func_77972_a(2, player);
 		return true;
-	}
-
-	@Override
-	public boolean func_77662_d() { return true; }
-
-	@Override
-	public EnumAction func_77661_b(ItemStack stack) { return EnumAction.BLOCK; }
-
-	@Override
-	public int func_77626_a(ItemStack stack) { return 72000; }
-
-	@Override
-	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-		player.func_71008_a(stack, func_77626_a(stack));
-		return stack;
 	}
 
 	@Override

@@ -4,8 +4,7 @@
  */
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, Object> map = new LinkedHashMap<String, Object>();
@@ -22,7 +21,6 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74774_a(String key, byte v) { map.put(key, v); }
 	public void func_74777_a(String key, short v) { map.put(key, v); }
 	public void func_74768_a(String key, int v) { map.put(key, v); }
-	public void func_74776_a(String key, float v) { map.put(key, v); }
 	public void func_74780_a(String key, double v) { map.put(key, v); }
 	public void func_74778_a(String key, String v) { map.put(key, v); }
 	public void func_74782_a(String key, NBTBase tag) { map.put(key, tag); }
@@ -35,7 +33,6 @@ public class NBTTagCompound extends NBTBase {
 	public byte func_74771_c(String key) { return number(key).byteValue(); }
 	public short func_74765_d(String key) { return number(key).shortValue(); }
 	public int func_74762_e(String key) { return number(key).intValue(); }
-	public float func_74760_g(String key) { return number(key).floatValue(); }
 	public double func_74769_h(String key) { return number(key).doubleValue(); }
 
 	public String func_74779_i(String key) {
@@ -57,15 +54,4 @@ public class NBTTagCompound extends NBTBase {
 			return (NBTTagList) v;
 		return new NBTTagList();
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof NBTTagCompound && ((NBTTagCompound) o).map.equals(map);
-	}
-
-	@Override
-	public int hashCode() { return map.hashCode(); }
-
-	@Override
-	public String toString() { return map.toString(); }
 }

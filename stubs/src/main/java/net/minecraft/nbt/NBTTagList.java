@@ -1,8 +1,7 @@
 /* Plain stand-in for the game's NBTTagList: a list of tags of one type. */
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class NBTTagList extends NBTBase {
 	private final List<NBTBase> tags = new ArrayList<NBTBase>();
@@ -29,15 +28,4 @@ public class NBTTagList extends NBTBase {
 	public NBTTagCompound func_150305_b(int i) {
 		return i >= 0 && i < tags.size() && tags.get(i) instanceof NBTTagCompound ? (NBTTagCompound) tags.get(i) : new NBTTagCompound();
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof NBTTagList && ((NBTTagList) o).tags.equals(tags);
-	}
-
-	@Override
-	public int hashCode() { return tags.hashCode(); }
-
-	@Override
-	public String toString() { return tags.toString(); }
 }

@@ -42,17 +42,4 @@ public class PotionEffect {
 		if (id < 0 || id >= Potion.field_76425_a.length || Potion.field_76425_a[id] == null) return null;
 		return new PotionEffect(id, tag.func_74762_e("Duration"), tag.func_74771_c("Amplifier"));
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		if (!(o instanceof PotionEffect)) return false;
-		PotionEffect p = (PotionEffect) o;
-		return p.id == id && p.duration == duration && p.amplifier == amplifier;
-	}
-
-	@Override
-	public int hashCode() { return (id * 31 + duration) * 31 + amplifier; }
-
-	@Override
-	public String toString() { return func_76453_d() + " x " + (amplifier + 1) + ", Duration: " + duration; }
 }

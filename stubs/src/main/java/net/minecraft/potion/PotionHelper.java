@@ -5,9 +5,7 @@
  */
 package net.minecraft.potion;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class PotionHelper {
 	public static List<PotionEffect> func_77917_b(int damage, boolean unused) {

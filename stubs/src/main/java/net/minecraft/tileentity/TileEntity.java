@@ -1,9 +1,7 @@
 /* Plain stand-in for the game's TileEntity: its world, position, registry name and NBT of both. */
 package net.minecraft.tileentity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;

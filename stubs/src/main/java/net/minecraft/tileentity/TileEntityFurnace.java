@@ -1,10 +1,8 @@
 /* Plain stand-in for the game's TileEntityFurnace, for its fuel rules: burn times of the fuels used here. */
 package net.minecraft.tileentity;
 
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class TileEntityFurnace {
 	public static int func_145952_a(ItemStack stack) {
@@ -13,7 +11,6 @@ public class TileEntityFurnace {
 		if (item == Items.field_151044_h) return 1600;
 		if (item == Items.field_151129_at) return 20000;
 		if (item == Items.field_151055_y) return 100;
-		if (item == Item.func_150898_a(Blocks.field_150344_f)) return 300;
 		return 0;
 	}
 

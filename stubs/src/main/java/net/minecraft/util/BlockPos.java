@@ -32,7 +32,6 @@ public class BlockPos {
 	}
 
 	public BlockPos func_177984_a() { return func_177982_a(0, 1, 0); }
-	public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
 
 	@Override
 	public boolean equals(Object o) {

@@ -14,8 +14,6 @@ public class ChatComponentText implements IChatComponent {
 		return this;
 	}
 
-	public ChatStyle func_150256_b() { return style; }
-
 	public String func_150260_c() { return text; }
 
 	@Override

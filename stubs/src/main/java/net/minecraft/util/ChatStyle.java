@@ -15,10 +15,6 @@ public class ChatStyle {
 		return this;
 	}
 
-	public EnumChatFormatting func_150215_a() { return color; }
-
-	public boolean func_150223_b() { return bold; }
-
 	/** The formatting codes that start a line in this style. */
 	public String func_150218_j() {
 		return (color == null ? "" : color.toString()) + (bold ? EnumChatFormatting.BOLD.toString() : "");

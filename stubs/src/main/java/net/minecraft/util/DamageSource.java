@@ -1,8 +1,7 @@
-/* Plain stand-in for the game's DamageSource: a damage type and, for mob damage, its source entity. */
+/* Plain stand-in for the game's DamageSource: a damage type and, for mob damage, the mob. */
 package net.minecraft.util;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.*;
 
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("inFire");
@@ -12,8 +11,10 @@ public class DamageSource {
 		field_76373_n = type;
 	}
 
-	public static DamageSource func_76358_a(EntityLivingBase mob) {
-		return new EntityDamageSource("mob", mob);
+	public static DamageSource func_76358_a(final EntityLivingBase mob) {
+		return new DamageSource("mob") {
+			public Entity func_76346_g() { return mob; }
+		};
 	}
 
 	/** The entity that caused the damage, if any. */

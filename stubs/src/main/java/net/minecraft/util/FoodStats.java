@@ -1,8 +1,7 @@
 /* Plain stand-in for the game's FoodStats: food level (at most 20) and saturation (at most the food level). */
 package net.minecraft.util;
 
-import net.minecraft.item.ItemFood;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class FoodStats {
 	private int foodLevel = 20;

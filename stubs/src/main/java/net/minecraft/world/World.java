@@ -1,38 +1,22 @@
 /*
  * Plain stand-in for the game's World: block states by position (air where none is set), tile
- * entities made for a block that provides one, entities in a list with box queries, world info and
- * save folder. Setting a new block calls its func_176213_c on the server and tells the six
- * neighbours (flag 1). A tick advances the time, gives each randomly ticking block an update tick
- * every func_149738_a ticks, then updates entities and ticks tile entities. Sound and particles do
- * nothing; an explosion clears the blocks within its radius but bedrock.
+ * entities for blocks that provide one, entities with box queries. A new block gets func_176213_c
+ * on the server and flag 1 tells the neighbours. A tick advances the time, gives randomly ticking
+ * blocks an update every func_149738_a ticks, updates entities, ticks tile entities. Explosions
+ * clear the blocks in their radius but bedrock; sound and particles do nothing.
  */
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
-
+import java.util.*;
 import com.google.common.base.Predicate;
-
-import net.minecraft.block.Block;
-import net.minecraft.block.ITileEntityProvider;
+import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.ITickable;
-import net.minecraft.util.MovingObjectPosition;
-import net.minecraft.util.Vec3;
-import net.minecraft.world.storage.ISaveHandler;
-import net.minecraft.world.storage.WorldInfo;
+import net.minecraft.util.*;
+import net.minecraft.world.storage.*;
 
 public class World implements IBlockAccess {
 	public final boolean field_72995_K;
@@ -86,7 +70,6 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
 	public boolean func_175698_g(BlockPos pos) { return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3); }
 
 	/** The first position above the highest block that is not air in that column. */

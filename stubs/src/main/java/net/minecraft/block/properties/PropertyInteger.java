@@ -1,9 +1,7 @@
 /* Plain stand-in for the game's PropertyInteger: the integers from min to max. */
 package net.minecraft.block.properties;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 public class PropertyInteger implements IProperty {
 	private final String name;

@@ -4,10 +4,7 @@
  */
 package net.minecraft.block.state;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 

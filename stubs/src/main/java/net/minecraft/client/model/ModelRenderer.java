@@ -2,12 +2,9 @@
 package net.minecraft.client.model;
 
 public class ModelRenderer {
-	public int boxes;
-
 	public ModelRenderer(ModelBase model, int textureX, int textureY) {}
 
 	public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
-		boxes++;
 		return this;
 	}
 

@@ -1,8 +1,7 @@
 /* Plain stand-in for the game's EffectRenderer: the particles added to it. */
 package net.minecraft.client.particle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class EffectRenderer {
 	public final List<EntityFX> particles = new ArrayList<EntityFX>();

@@ -1,9 +1,7 @@
 /* Plain stand-in for the game's ItemModelMesher: the model registered for each item and metadata. */
 package net.minecraft.client.renderer;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 

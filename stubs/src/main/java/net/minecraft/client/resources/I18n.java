@@ -1,8 +1,7 @@
 /* Plain stand-in for the game's I18n: en_US.lang of the loaded resource domains; unknown keys come back as they are. */
 package net.minecraft.client.resources;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 

@@ -1,8 +1,7 @@
 /* Plain stand-in for the game's EntityMob: a hostile creature with attack damage. */
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EntityCreature;
-import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.*;
 import net.minecraft.world.World;
 
 public abstract class EntityMob extends EntityCreature {

@@ -1,32 +1,21 @@
 /*
  * Plain stand-in for the game's EntityPlayer: inventory, capabilities, food, the chat lines it
- * received, the item in use (finished after its duration through func_77654_b), attacks with the
- * held item, sleeping (the event's listeners may refuse it) and opening a mod's GUI.
+ * received, the item in use (finished after its duration through func_77654_b), sleeping (the
+ * event's listeners may refuse it) and opening a mod's GUI.
  */
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.EntityDamageSource;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.FoodStats;
-import net.minecraft.util.IChatComponent;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
-import net.minecraftforge.fml.common.network.IGuiHandler;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.*;
 
 public class EntityPlayer extends EntityLivingBase {
 	public enum EnumStatus { OK, NOT_POSSIBLE_HERE, NOT_POSSIBLE_NOW, TOO_FAR_AWAY, OTHER_PROBLEM, NOT_SAFE }
@@ -37,7 +26,6 @@ public class EntityPlayer extends EntityLivingBase {
 	protected FoodStats field_71100_bB = new FoodStats();
 	/** The chat lines this player received. */
 	public final List<IChatComponent> chat = new ArrayList<IChatComponent>();
-	public boolean sleeping;
 	private final String name;
 	private ItemStack itemInUse;
 	private int itemInUseCount;
@@ -46,12 +34,6 @@ public class EntityPlayer extends EntityLivingBase {
 		super(world);
 		this.name = name;
 		func_70105_a(0.6F, 1.8F);
-	}
-
-	@Override
-	protected void func_110147_ax() {
-		super.func_110147_ax();
-		registerAttribute(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 	}
 
 	@Override
@@ -77,25 +59,11 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public ItemStack func_71011_bu() { return itemInUse; }
 
-	/** Hits the target with the held item: its attack damage modifiers add to the player's own. */
-	public void func_71059_n(Entity target) {
-		ItemStack held = func_70694_bm();
-		double damage = func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		if (held != null)
-			for (Object mod : (Collection) held.func_111283_C().get(SharedMonsterAttributes.field_111264_e.func_111108_a()))
-				damage += ((AttributeModifier) mod).func_111164_d();
-		if (target.func_70097_a(new EntityDamageSource("player", this), (float) damage) && held != null && target instanceof EntityLivingBase) {
-			held.func_77961_a((EntityLivingBase) target, this);
-			if (held.field_77994_a <= 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = null;
-		}
-	}
-
 	/** The host finds no problem with the bed; the event's listeners may set another status. */
 	public EnumStatus func_180469_a(BlockPos bed) {
 		PlayerSleepInBedEvent event = new PlayerSleepInBedEvent(this, bed);
 		event.result = EnumStatus.OK;
 		MinecraftForge.EVENT_BUS.post(event);
-		sleeping = event.result == EnumStatus.OK;
 		return event.result;
 	}
 

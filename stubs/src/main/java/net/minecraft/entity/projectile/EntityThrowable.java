@@ -5,10 +5,8 @@
  */
 package net.minecraft.entity.projectile;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.MovingObjectPosition;
-import net.minecraft.util.Vec3;
+import net.minecraft.entity.*;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity {

@@ -1,14 +1,9 @@
 /* Plain stand-in for the game's CraftingManager: the list of crafting recipes. */
 package net.minecraft.item.crafting;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class CraftingManager {
 	private static final CraftingManager instance = new CraftingManager();

@@ -1,9 +1,7 @@
 /* Plain stand-in for the game's FurnaceRecipes: smelting inputs to results (32767 takes any damage). */
 package net.minecraft.item.crafting;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.item.ItemStack;
 
 public class FurnaceRecipes {

@@ -1,9 +1,7 @@
 /* Plain stand-in for the game's ShapelessRecipes: the grid holds exactly these ingredients, anywhere. */
 package net.minecraft.item.crafting;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;

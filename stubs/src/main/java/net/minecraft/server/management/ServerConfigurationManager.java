@@ -1,9 +1,7 @@
 /* Plain stand-in for the game's ServerConfigurationManager: the players on the server. */
 package net.minecraft.server.management;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class ServerConfigurationManager {

@@ -8,30 +8,23 @@
 package net.minecraftforge.fml.common;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
+import java.util.Collection;
 import java.util.Map;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.resources.I18n;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.FurnaceRecipes;
-import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.item.crafting.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
-import net.minecraft.world.storage.SaveHandler;
-import net.minecraft.world.storage.WorldInfo;
+import net.minecraft.world.storage.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
@@ -85,28 +78,25 @@ public class Loader {
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
+	/** Prints what the mod registered (the game's own entries left out). */
 	public void print() {
-		for (Map.Entry<String, Item> e : Item.REGISTRY.entrySet())
-			if (!e.getKey().startsWith("minecraft:")) System.out.println("item " + e.getKey() + " " + e.getValue().getClass().getSimpleName());
-		for (Map.Entry<String, Block> e : Block.REGISTRY.entrySet())
-			if (!e.getKey().startsWith("minecraft:")) System.out.println("block " + e.getKey() + " " + e.getValue().getClass().getSimpleName());
-		for (Map.Entry<String, Class<? extends TileEntity>> e : TileEntity.REGISTRY.entrySet())
-			System.out.println("tile entity " + e.getKey() + " " + e.getValue().getSimpleName());
-		for (Map.Entry<String, Class<? extends net.minecraft.entity.Entity>> e : EntityRegistry.entities.entrySet())
-			System.out.println("entity " + e.getKey() + " " + e.getValue().getSimpleName());
-		for (IRecipe r : CraftingManager.func_77594_a().func_77592_b())
-			System.out.println("recipe " + r.getClass().getSimpleName() + " -> " + r.func_77571_b());
-		for (Map.Entry<ItemStack, ItemStack> e : FurnaceRecipes.func_77602_a().func_77599_b().entrySet())
-			System.out.println("smelting " + e.getKey() + " -> " + e.getValue());
-		for (Object h : NetworkRegistry.INSTANCE.handlers.values())
-			System.out.println("gui handler " + h.getClass().getSimpleName());
-		for (Object l : MinecraftForge.EVENT_BUS.listeners)
-			System.out.println("forge event handler " + l.getClass().getSimpleName());
-		for (Object l : FMLCommonHandler.instance().bus().listeners)
-			System.out.println("fml event handler " + l.getClass().getSimpleName());
-		for (Class<?> c : TileEntityRendererDispatcher.field_147556_a.field_147559_m.keySet())
-			System.out.println("renderer for " + c.getSimpleName());
-		System.out.println("item models: " + client.func_175599_af().func_175037_a().models.size() + " items");
+		show("item", Item.REGISTRY);
+		show("block", Block.REGISTRY);
+		show("tile entity", TileEntity.REGISTRY);
+		show("entity", EntityRegistry.entities);
+		show("recipe", CraftingManager.func_77594_a().func_77592_b());
+		show("smelting", FurnaceRecipes.func_77602_a().func_77599_b());
+		show("gui handler", NetworkRegistry.INSTANCE.handlers.values());
+		show("forge event handler", MinecraftForge.EVENT_BUS.listeners);
+		show("fml event handler", FMLCommonHandler.instance().bus().listeners);
+		show("tile entity renderer", TileEntityRendererDispatcher.field_147556_a.field_147559_m);
+		show("item model", client.func_175599_af().func_175037_a().models);
+	}
+
+	private static void show(String kind, Object entries) {
+		for (Object e : entries instanceof Map ? ((Map<?, ?>) entries).entrySet() : (Collection<?>) entries)
+			if (!e.toString().startsWith("minecraft:"))
+				System.out.println(kind + " " + (e instanceof IRecipe ? e.getClass().getSimpleName() + " -> " + ((IRecipe) e).func_77571_b() : e));
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -1,9 +1,7 @@
 /* Plain stand-in for the game's TileEntityRendererDispatcher: the renderer bound to each tile entity class. */
 package net.minecraft.client.renderer.tileentity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.tileentity.TileEntity;
 
 public class TileEntityRendererDispatcher {

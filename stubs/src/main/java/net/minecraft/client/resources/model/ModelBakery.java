@@ -1,12 +1,7 @@
 /* Plain stand-in for the game's ModelBakery: the model variant names added for each item. */
 package net.minecraft.client.resources.model;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.item.Item;
 
 public class ModelBakery {

@@ -8,7 +8,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		base = attribute.func_111110_b();
 	}
 
-	public double func_111125_b() { return base; }
 	public void func_111128_a(double base) { this.base = base; }
 	public double func_111126_e() { return base; }
 }

@@ -1,8 +1,7 @@
 /* Plain stand-in for FML's ClientRegistry: binds a tile entity class to its renderer. */
 package net.minecraftforge.fml.client.registry;
 
-import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.client.renderer.tileentity.*;
 import net.minecraft.tileentity.TileEntity;
 
 public class ClientRegistry {

@@ -1,8 +1,7 @@
 /* Plain stand-in for FML's NetworkRegistry: each mod's GUI handler. */
 package net.minecraftforge.fml.common.network;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public enum NetworkRegistry {
 	INSTANCE;

@@ -1,9 +1,7 @@
 /* Plain stand-in for FML's EntityRegistry: each mod entity class by name. */
 package net.minecraftforge.fml.common.registry;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.entity.Entity;
 
 public class EntityRegistry {

@@ -2,12 +2,8 @@
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.FurnaceRecipes;
-import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.*;
+import net.minecraft.item.crafting.*;
 import net.minecraft.tileentity.TileEntity;
 
 public class GameRegistry {
