@@ -5,6 +5,7 @@ import com.google.common.collect.Multimap;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -22,6 +23,10 @@ public class ItemJSONSword extends Item {
 		this.food=foodlevel;
 		
 	}
+
+	public EnumAction func_77661_b(ItemStack it) { return EnumAction.EAT; }
+	public int func_77626_a(ItemStack it) { return 32; }
+	public ItemStack func_77659_a(ItemStack it, World w, EntityPlayer pl) { pl.func_71008_a(it, func_77626_a(it)); return it; }
 
 	public ItemStack func_77654_b(ItemStack it, World w, EntityPlayer pl)
   {
