@@ -13,7 +13,7 @@ import net.minecraft.util.FoodStats;
 
 import org.junit.jupiter.api.Test;
 
-class SwordsTest extends ModTest {
+class FoodAndBluntSwordsTest extends ModTest {
 
 	static EntityPlayer at(double x, double z) {
 		EntityPlayer t = new EntityPlayer(host.world, "T");
