@@ -34,9 +34,9 @@ public class ItemIceSword extends ItemMoSwords {
   }
 
   /**
-   * Takes int coordinates and an EntityLiving, and costs 2 damage per call.
+   * Called when a block is broken with the sword; costs 2 damage whatever the block.
    */
-  public boolean onBlockDestroyed(ItemStack itemstack, int x, int y, int z, int side, EntityLiving entityliving) {
+  public boolean func_179218_a(ItemStack itemstack, World w, Block block, BlockPos pos, EntityLivingBase entityliving) {
     itemstack.func_77972_a(2, entityliving);
     return true;
   }
