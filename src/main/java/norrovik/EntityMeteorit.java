@@ -147,7 +147,7 @@ public class EntityMeteorit extends EntityThrowable
             world.func_175698_g(target);
             // Strength grows with squared distance over size. For example, size 15 at squared
             // distance 30 gives 3.
-            world.func_72876_a(null, x, y, z, (float)(1.0D + value / size), false);
+            world.func_72876_a(null, target.func_177958_n(), target.func_177956_o(), target.func_177952_p(), (float)(1.0D + value / size), false);
           }
         }
       }
