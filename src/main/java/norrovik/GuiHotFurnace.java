@@ -127,7 +127,7 @@ public class GuiHotFurnace extends GuiContainer
 
         // Only the output slot supports shift-clicking into the player inventory
         if (slotIndex == 10) {
-          if (!func_75135_a(item, 3, 39, true))
+          if (!func_75135_a(item, 11, 47, true))
             return null;
           slot.func_75220_a(item, itemstack1);
         }

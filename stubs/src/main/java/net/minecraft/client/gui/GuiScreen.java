@@ -1,4 +1,4 @@
-/* Plain stand-in for the game's GuiScreen: a screen with buttons, filled when shown at a size. */
+/* Plain stand-in for the game's GuiScreen: a screen with buttons, filled when shown at a size, updated each client tick. */
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -20,6 +20,7 @@ public class GuiScreen extends Gui {
 	}
 
 	public void func_73866_w_() {}
+	public void func_73876_c() {}
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
 	public void func_146276_q_() {}
 	protected void func_146284_a(GuiButton button) {}

@@ -1,4 +1,4 @@
-/* Plain stand-in for the game's EntityPlayerMP: a player on the server, with its connection. */
+/* Plain stand-in for the game's EntityPlayerMP: a player on the server, with its connection; its update syncs its open container. */
 package net.minecraft.entity.player;
 
 import net.minecraft.network.NetHandlerPlayServer;
@@ -10,5 +10,11 @@ public class EntityPlayerMP extends EntityPlayer {
 
 	public EntityPlayerMP(MinecraftServer server, World world, String name) {
 		super(world, name);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (field_71070_bA != null) field_71070_bA.func_75142_b();
 	}
 }

@@ -70,11 +70,12 @@ public class Loader {
 			if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(mod, event);
 	}
 
-	/** One game tick: the server world and its tick event, then the client world and its tick event. */
+	/** One game tick: the server world and its tick event, then the client world, its screen and its tick event. */
 	public void tick() {
 		world.func_72835_b();
 		FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, world));
 		client.field_71441_e.func_72835_b();
+		if (client.field_71462_r != null) client.field_71462_r.func_73876_c();
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
