@@ -130,6 +130,8 @@ public class GuiHotFurnace extends GuiContainer
           if (!func_75135_a(item, 11, 47, true))
             return null;
           slot.func_75220_a(item, itemstack1);
+          // A moved-out output must leave the slot empty, or its empty stack blocks other recipes.
+          if (item.field_77994_a == 0) slot.func_75215_d(null);
         }
       }
 

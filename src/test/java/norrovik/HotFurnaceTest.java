@@ -172,6 +172,7 @@ class HotFurnaceTest extends ModTest {
 			c.func_75144_a(10, 0, 1, p);
 			assertSame(meteorIngot, inv[8].func_77973_b());
 			assertEquals(n, inv[8].field_77994_a);
+			assertNull(t.func_70301_a(10));
 		}
 	}
 

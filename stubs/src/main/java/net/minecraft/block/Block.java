@@ -1,7 +1,4 @@
-/*
- * Plain stand-in for the game's Block: material, states, bounds, hardness, light and the hooks the
- * world and the player call. A block whose material is not solid has no collision box.
- */
+/* Plain stand-in for the game's Block and its hooks; a block of a material that is not solid has no collision box. */
 package net.minecraft.block;
 
 import java.util.*;

@@ -6,15 +6,12 @@ import net.minecraft.init.Items;
 import net.minecraft.item.*;
 
 public abstract class CreativeTabs {
-	public static final List<CreativeTabs> TABS = new ArrayList<CreativeTabs>();
 	public static final CreativeTabs field_78030_b = new Vanilla("buildingBlocks");
 	public static final CreativeTabs field_78026_f = new Vanilla("misc");
 	public static final CreativeTabs field_78037_j = new Vanilla("combat");
 	public static final CreativeTabs field_78035_l = new Vanilla("materials");
 
-	public CreativeTabs(String label) {
-		TABS.add(this);
-	}
+	public CreativeTabs(String label) {}
 
 	public abstract Item func_78016_d();
 

@@ -1,8 +1,4 @@
-/*
- * Plain stand-in for the game's Item: names, stack size, wear, subtypes, creative tab, container
- * item, and the hooks the host calls (hit, use on a block, right-click, finished use, update while
- * carried, tooltip, creative listing, attribute modifiers).
- */
+/* Plain stand-in for the game's Item: its settings and the hooks the host calls. */
 package net.minecraft.item;
 
 import java.util.*;

@@ -13,9 +13,6 @@ public class ResourceLocation {
 		this(name.contains(":") ? name.substring(0, name.indexOf(':')) : "minecraft", name.substring(name.indexOf(':') + 1));
 	}
 
-	public String func_110624_b() { return domain; }
-	public String func_110623_a() { return path; }
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ResourceLocation && o.toString().equals(toString());

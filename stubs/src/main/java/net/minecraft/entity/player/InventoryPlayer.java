@@ -1,4 +1,4 @@
-/* Plain stand-in for the game's InventoryPlayer: 36 main slots (0 to 8 the hotbar) and 4 armour slots. */
+/* Plain stand-in for the game's InventoryPlayer: 36 slots, 0 to 8 the hotbar. */
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
@@ -7,7 +7,6 @@ import net.minecraft.util.*;
 
 public class InventoryPlayer implements IInventory {
 	public ItemStack[] field_70462_a = new ItemStack[36];
-	public ItemStack[] field_70460_b = new ItemStack[4];
 	public int field_70461_c;
 	public EntityPlayer field_70458_d;
 
@@ -24,16 +23,9 @@ public class InventoryPlayer implements IInventory {
 				field_70462_a[i].func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
 	}
 
-	public int func_70302_i_() { return field_70462_a.length + field_70460_b.length; }
-
-	public ItemStack func_70301_a(int i) {
-		return i < field_70462_a.length ? field_70462_a[i] : field_70460_b[i - field_70462_a.length];
-	}
-
-	public void func_70299_a(int i, ItemStack stack) {
-		if (i < field_70462_a.length) field_70462_a[i] = stack;
-		else field_70460_b[i - field_70462_a.length] = stack;
-	}
+	public int func_70302_i_() { return field_70462_a.length; }
+	public ItemStack func_70301_a(int i) { return field_70462_a[i]; }
+	public void func_70299_a(int i, ItemStack stack) { field_70462_a[i] = stack; }
 
 	public ItemStack func_70298_a(int i, int amount) {
 		ItemStack stack = func_70301_a(i);

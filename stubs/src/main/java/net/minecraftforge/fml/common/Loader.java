@@ -1,9 +1,8 @@
 /*
- * Plain stand-in for the host's start: the launcher. It takes the mod class and a game folder,
- * makes the client on that folder, sets the mod's @Mod.Instance field, calls its
- * @Mod.EventHandler methods with the pre-init and init events (client side, as in single
- * player), makes a server world saved in the game folder with one player, runs ticks and prints
- * what the mod registered. Usage: Loader <mod class> [game folder] [ticks].
+ * Plain stand-in for the host's start: makes the client on a game folder, sets the mod's
+ * @Mod.Instance, calls its pre-init and init handlers (client side), makes a server world saved in
+ * the folder with one player, runs ticks, prints what the mod registered.
+ * Usage: Loader <mod class> [game folder] [ticks].
  */
 package net.minecraftforge.fml.common;
 
