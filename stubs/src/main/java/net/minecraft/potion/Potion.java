@@ -3,6 +3,7 @@ package net.minecraft.potion;
 
 public class Potion {
 	public static final Potion[] field_76425_a = new Potion[32];
+	public static final Potion field_76424_c = new Potion(1, false, 0x3399FF, "moveSpeed");
 	public static final Potion field_76421_d = new Potion(2, true, 0x666699, "moveSlowdown");
 	public static final Potion field_76431_k = new Potion(9, true, 0x993366, "confusion");
 	public static final Potion field_76428_l = new Potion(10, false, 0xFF66CC, "regeneration");
