@@ -140,8 +140,8 @@ public class moTickHandler {
 	}
 
 	/**
-	 * The countdown drops by one when func_76073_f() is exactly 6000 and is checked at exactly
-	 * 18000; at 0 or below it returns true and rerolls.
+	 * The countdown drops by one when the time of day (func_76073_f() % 24000) is 6000 and is
+	 * checked at time of day 18000; at 0 or below it returns true and rerolls.
 	 */
 	private boolean isMeteorTime(World w) throws Exception {
 		boolean meteorTime = false;
@@ -158,7 +158,7 @@ public class moTickHandler {
 			p.put("meteor", ""+time);
 			saveData(w, p);
 		}
-		if(info.func_76073_f() == 6000) {
+		if(info.func_76073_f() % 24000 == 6000) {
 			Properties p = new Properties();
 			loadData(w, p);
 			time = Integer.valueOf(p.getProperty("meteor"));
@@ -166,7 +166,7 @@ public class moTickHandler {
 			p.put("meteor", ""+time);
 			saveData(w, p);
 		}
-		if(info.func_76073_f() == 18000) {
+		if(info.func_76073_f() % 24000 == 18000) {
 			Properties p = new Properties();
 			loadData(w, p);
 			time = Integer.valueOf(p.getProperty("meteor"));
@@ -201,14 +201,14 @@ public class moTickHandler {
 	}
 
 	/**
-	 * Sleep before 18000 is refused while the countdown is 0 or below; each such sleeper gets the
-	 * message either way.
+	 * Sleep before time of day 18000 is refused while the countdown is 0 or below; each such
+	 * sleeper gets the message either way.
 	 */
 	@SubscribeEvent
 	public void onSleep(PlayerSleepInBedEvent e) {
 		if(e.result != EntityPlayer.EnumStatus.OK) return;
 		World w = e.entityPlayer.func_130014_f_();
-		if(w.func_72912_H().func_76073_f() < 18000) {
+		if(w.func_72912_H().func_76073_f() % 24000 < 18000) {
 			Properties p = new Properties();
 			try {
 				loadData(w, p);

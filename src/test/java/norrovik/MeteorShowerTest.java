@@ -62,16 +62,15 @@ class MeteorShowerTest extends ModTest {
 		at(18000);
 		assertEquals(n - 1, countdown());
 		for (int i = n - 2; i >= 0; i--) {
-			at(1);
-			at(6000);
+			at(24000L * (n - 1 - i) + 6000);
 			assertEquals(i, countdown());
 		}
 		assertEquals(0, meteors().length);
 		host.player.chat.clear();
-		host.world.func_72912_H().func_76068_b(12000);
+		host.world.func_72912_H().func_76068_b(24000L * n + 12000);
 		assertEquals(OTHER_PROBLEM, host.player.func_180469_a(new BlockPos(0, 64, 0)));
 		assertEquals(sleep, lastLine(host.player));
-		at(18000);
+		at(24000L * n + 18000);
 		n = countdown();
 		assertTrue(n >= 25 && n <= 34, "" + n);
 		Object[] m = meteors();
