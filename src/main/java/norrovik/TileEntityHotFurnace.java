@@ -108,9 +108,9 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory,
 				progress++;
 				if (progress == this.progresstime) {
 					// checkRecipe has already required the output to be empty or to match the
-					// result, so one more item is added here.
+					// result, so the result's own count is added to a non-empty output here.
 					if (hotcrafting[10] != null)
-						hotcrafting[10].field_77994_a++;
+						hotcrafting[10].field_77994_a += HotCraftingManager.getCraftingResult(this.getInv(), this.field_145850_b).field_77994_a;
 					else {
 						InventoryCrafting inv = this.getInv();
 						ItemStack result = HotCraftingManager.getCraftingResult(inv, this.field_145850_b);

@@ -134,6 +134,10 @@ class HotFurnaceTest extends ModTest {
 		tick(50);
 		assertEquals(2, t.func_70301_a(10).field_77994_a);
 		assertNull(t.func_70301_a(4));
+		t.func_70299_a(10, null);
+		for (int i : new int[] {0, 1, 3, 4}) t.func_70299_a(i, new ItemStack(meteor, 2));
+		tick(800);
+		assertEquals(8, t.func_70301_a(10).field_77994_a);
 	}
 
 	@Test
