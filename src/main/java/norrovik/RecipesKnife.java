@@ -113,7 +113,7 @@ public class RecipesKnife implements IRecipe {
     }
 
 	public ItemStack[] func_179532_b(InventoryCrafting matrix) {
-		return null;
+		return new ItemStack[matrix.func_70302_i_()];
 	}
 
 }

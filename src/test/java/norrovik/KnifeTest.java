@@ -112,7 +112,9 @@ class KnifeTest extends ModTest {
 		IRecipe r = CraftingManager.func_77594_a().func_77592_b().stream().filter(x -> x instanceof RecipesKnife).findFirst().get();
 		InventoryCrafting g = new InventoryCrafting(null, 3, 3);
 		for (int i = 0; i < in.length; i++) g.func_70299_a(i, in[i]);
-		return r.func_77569_a(g, host.world) ? r.func_77572_b(g) : null;
+		if (!r.func_77569_a(g, host.world)) return null;
+		assertArrayEquals(new ItemStack[9], r.func_179532_b(g));
+		return r.func_77572_b(g);
 	}
 
 	static ItemStack potion(int damage) {
