@@ -96,14 +96,19 @@ public class BlockMeteor extends Block implements IMetablock{
 		{
 			case 0:
 				world.func_175688_a(s[random.nextInt(s.length)], j + random.nextDouble(), i - d, k + random.nextDouble(), 0, 0, 0, new int[0]);
+				break;
 			case 1:
 				world.func_175688_a(s[random.nextInt(s.length)], j + random.nextDouble(), i + 1 + d, k + random.nextDouble(), 0, 0, 0, new int[0]);
+				break;
 			case 2:
 				world.func_175688_a(s[random.nextInt(s.length)], j - d, i + random.nextDouble(), k + random.nextDouble(), 0, 0, 0, new int[0]);
+				break;
 			case 3:
 				world.func_175688_a(s[random.nextInt(s.length)], j + random.nextDouble(), i + random.nextDouble(), k + 1 + d, 0, 0, 0, new int[0]);
+				break;
 			case 4:
 				world.func_175688_a(s[random.nextInt(s.length)], j + 1 + d, i + random.nextDouble(), k + random.nextDouble(), 0, 0, 0, new int[0]);
+				break;
 			case 5:
 				world.func_175688_a(s[random.nextInt(s.length)], j + random.nextDouble(), i + random.nextDouble(), k - d, 0, 0, 0, new int[0]);
 

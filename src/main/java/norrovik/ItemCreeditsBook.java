@@ -11,12 +11,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemCreeditsBook extends Item{
 
 	/**
-	 * Client-only: it opens GuiMoMenu through the client instance and returns the stack unchanged.
+	 * Client-only: on the client world's call it opens GuiMoMenu through the client instance, and
+	 * it returns the stack unchanged.
 	 */
 	@SideOnly(Side.CLIENT)
 	public ItemStack func_77659_a(ItemStack stack,World world, EntityPlayer player)
 	{
-		Minecraft.func_71410_x().func_147108_a(new GuiMoMenu());
+		if(world.field_72995_K) Minecraft.func_71410_x().func_147108_a(new GuiMoMenu());
 		return stack;
 	}
 }

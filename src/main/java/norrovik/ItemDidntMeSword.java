@@ -9,6 +9,7 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
 
 public class ItemDidntMeSword extends ItemMoSwords
@@ -24,8 +25,9 @@ public class ItemDidntMeSword extends ItemMoSwords
 	{
 		// The super result is returned at once, before the thread below runs.
 		final boolean b= super.func_77644_a(it, attack, holder);
-		// Runs on a new thread after 100 ms. If attack is an EntityCreature, it scans a box of
-		// half-size r around holder, shuffles, and targets the first living entity found. An
+		// A new thread waits 100 ms, then hands the rest to the server thread, which owns the
+		// world: if attack is an EntityCreature, it scans a box of half-size r around holder,
+		// shuffles, and targets the first living entity found other than attack itself. An
 		// interrupt only prints the trace.
 		Thread t=new Thread(new Runnable()
 		{
@@ -40,27 +42,35 @@ public class ItemDidntMeSword extends ItemMoSwords
 				} catch (InterruptedException e2)
 				{
 					e2.printStackTrace();
-				}				if(attack instanceof EntityCreature)
-				{
-					double r= attack.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
-					List list = holder.field_70170_p.func_72839_b(holder,new AxisAlignedBB(-r,-r,-r,r,r,r).func_72317_d(holder.field_70165_t, holder.field_70163_u, holder.field_70161_v));
-					Collections.shuffle(list);
-					if(!list.isEmpty())
-					{
-						Iterator iterator2 = list.iterator();
-						while (iterator2.hasNext())
-				        {	
-							Entity e=(Entity)iterator2.next();
-							if(e instanceof EntityLivingBase)
-							{
-								((EntityCreature)attack).func_70624_b((EntityLivingBase)e);
-								break;
-							}
-				        }
-					}
-					
-						
 				}
+				MinecraftServer.func_71276_C().func_152344_a(new Runnable()
+				{
+					@Override
+					public void run()
+					{
+						if(attack instanceof EntityCreature)
+						{
+							double r= attack.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
+							List list = holder.field_70170_p.func_72839_b(holder,new AxisAlignedBB(-r,-r,-r,r,r,r).func_72317_d(holder.field_70165_t, holder.field_70163_u, holder.field_70161_v));
+							Collections.shuffle(list);
+							if(!list.isEmpty())
+							{
+								Iterator iterator2 = list.iterator();
+								while (iterator2.hasNext())
+						        {	
+									Entity e=(Entity)iterator2.next();
+									if(e instanceof EntityLivingBase && e != attack)
+									{
+										((EntityCreature)attack).func_70624_b((EntityLivingBase)e);
+										break;
+									}
+						        }
+							}
+							
+								
+						}
+					}
+				});
 				
 			}
 		});

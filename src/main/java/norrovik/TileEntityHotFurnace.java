@@ -8,6 +8,7 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityFurnace;
@@ -106,9 +107,10 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory,
 			if(fuel > 0) {
 				
 				progress++;
-				if (progress == this.progresstime) {
+				if (progress >= this.progresstime) {
 					// checkRecipe has already required the output to be empty or to match the
-					// result, so the result's own count is added to a non-empty output here.
+					// result with room for it, so the result's own count is added to a non-empty
+					// output here. A switch to a shorter recipe past its time finishes at once.
 					if (hotcrafting[10] != null)
 						hotcrafting[10].field_77994_a += HotCraftingManager.getCraftingResult(this.getInv(), this.field_145850_b).field_77994_a;
 					else {
@@ -171,7 +173,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory,
 				int smelttime = HotCraftingManager.instance.getSmelttime(recipe);
 				ItemStack stack = recipe.func_77571_b();
 
-				if (hotcrafting[10] == null || stack.func_77969_a(hotcrafting[10])) {
+				if (hotcrafting[10] == null || stack.func_77969_a(hotcrafting[10]) && hotcrafting[10].field_77994_a + stack.field_77994_a <= hotcrafting[10].func_77976_d()) {
 					this.last = true;
 					this.progresstime = smelttime;
 					return true;
@@ -203,6 +205,17 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory,
 	public float getProgress() {
 		return (float) ((double)progress/progresstime % 1);
 	}
+
+    /**
+     * Sent to clients when func_175689_h marks the block, so they get the fuel and progress.
+     */
+    @Override
+    public Packet func_145844_m()
+    {
+        NBTTagCompound nbt = new NBTTagCompound();
+        func_145841_b(nbt);
+        return new S35PacketUpdateTileEntity(field_174879_c, 1, nbt);
+    }
 
     @Override
     public void onDataPacket(NetworkManager manager, S35PacketUpdateTileEntity pkt)

@@ -66,8 +66,7 @@ public class moSwordsHelper {
 			try {
 				Properties pro = new Properties();
 				FileInputStream in = new FileInputStream(cfgFile);
-				pro.load(in);
-				in.close();
+				try { pro.load(in); } finally { in.close(); }
 				Field[] props = c.getDeclaredFields();
 				for(Field f : props) {
 					if(f.getAnnotation(Property.class) == null) continue;
@@ -130,6 +129,7 @@ public class moSwordsHelper {
 			if(type == byte.class) type = Byte.class;
 			if(type == short.class) type = Short.class;
 			if(type == int.class) type = Integer.class;
+			if(type == long.class) type = Long.class;
 			if(type == float.class) type = Float.class;
 			if(type == double.class) type = Double.class;
 			if(type == boolean.class) type = Boolean.class;

@@ -6,13 +6,13 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -21,7 +21,7 @@ import net.minecraft.network.play.server.S2CPacketSpawnGlobalEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.ChatStyle;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumChatFormatting;
@@ -42,9 +42,9 @@ public class moTickHandler {
 
 	/**
 	 * Maps each entity to its remaining ticks; the map is static and is also read by the client
-	 * tick.
+	 * tick, on its own thread, so it is a concurrent map.
 	 */
-	public static HashMap<EntityLivingBase, Integer> flamed = new HashMap();
+	public static Map<EntityLivingBase, Integer> flamed = new ConcurrentHashMap<EntityLivingBase, Integer>();
 	private int maxwaiting = 35;
 	private int minwaiting = 25;
 	private long last = 0;
@@ -53,7 +53,9 @@ public class moTickHandler {
 
 	@SubscribeEvent
 	public void onTickEvent(TickEvent.WorldTickEvent event) {
-		if(event.side == Side.SERVER) {
+		// The event comes for every world and for both phases; the flames count once a tick, at
+		// the end of the overworld's.
+		if(event.side == Side.SERVER && event.phase == TickEvent.Phase.END && event.world.field_73011_w.func_177502_q() == 0) {
 			List<EntityLivingBase> dead = new ArrayList<EntityLivingBase>();
 			for(EntityLivingBase e : flamed.keySet()) {
 				if(tick <= 0) e.func_70097_a(DamageSource.field_76372_a, 1);
@@ -128,7 +130,7 @@ public class moTickHandler {
 		w.func_72838_d(ent);
 		List<EntityPlayerMP> pls = w.func_72872_a(EntityPlayerMP.class, new AxisAlignedBB(x-100, y-100, z-100, x+100, y+100, z+100));
 		for(EntityPlayerMP mp : pls) {
-			ChatComponentText c = new ChatComponentText(I18n.func_135052_a("event.meteor.message", new Object[0]));
+			ChatComponentTranslation c = new ChatComponentTranslation("event.meteor.message", new Object[0]);
 			ChatStyle style = new ChatStyle();
 			style.func_150238_a(EnumChatFormatting.YELLOW);
 			style.func_150227_a(true);
@@ -220,7 +222,7 @@ public class moTickHandler {
 				e.result = EntityPlayer.EnumStatus.OTHER_PROBLEM;
 			}
 			
-			ChatComponentText c = new ChatComponentText(I18n.func_135052_a("event.meteor.sleep", new Object[0]));
+			ChatComponentTranslation c = new ChatComponentTranslation("event.meteor.sleep", new Object[0]);
 			e.entityPlayer.func_146105_b(c);
 		}
 	}

@@ -141,6 +141,25 @@ class HotFurnaceTest extends ModTest {
 	}
 
 	@Test
+	void aSwitchToAShorterRecipeStillFinishesAndAFullOutputWaitsUntilTaken() {
+		TileEntityHotFurnace t = place(host.world, new BlockPos(0, 60, 80));
+		t.func_70299_a(9, new ItemStack(Items.field_151044_h, 8));
+		for (int i = 1; i < 9; i++) if (i % 3 > 0) t.func_70299_a(i, new ItemStack(i % 3 == 1 ? Items.field_151042_j : Items.field_151044_h));
+		tick(150);
+		assertEquals(800, t.func_174887_a_(1));
+		for (int i = 1; i < 9; i++) t.func_70299_a(i, null);
+		t.func_70299_a(4, new ItemStack(Blocks.field_150343_Z, 2));
+		host.tick();
+		assertSame(obsidianBarren, t.func_70301_a(10).func_77973_b());
+		t.func_70299_a(10, new ItemStack(obsidianBarren, 64));
+		tick(101);
+		assertEquals(64, t.func_70301_a(10).field_77994_a);
+		t.func_70298_a(10, 64);
+		tick(101);
+		assertEquals(1, t.func_70301_a(10).field_77994_a);
+	}
+
+	@Test
 	void hoppersReachGridFromTopOutputFromBottomFuelFromSides() {
 		TileEntityHotFurnace t = new TileEntityHotFurnace();
 		ItemStack coal = new ItemStack(Items.field_151044_h);

@@ -226,7 +226,18 @@ class SwordsTest extends ModTest {
 		mob(0.5, -17.5);
 		host.world.func_72838_d(new EntityLightningBolt(host.world, 1.5, 64, 0.5));
 		hit(wasntMe, c);
-		for (int i = 0; i < 100 && c.func_70638_az() == null; i++) Thread.sleep(20);
+		Thread.sleep(300);
+		assertNull(c.func_70638_az());
+		for (int i = 0; i < 100 && c.func_70638_az() == null; i++) {
+			Thread.sleep(20);
+			ticks(1);
+		}
+		assertSame(near, c.func_70638_az());
+		near.func_70107_b(0.5, 64, 40.5);
+		c.func_70107_b(2.5, 64, 0.5);
+		hit(wasntMe, c);
+		Thread.sleep(500);
+		ticks(1);
 		assertSame(near, c.func_70638_az());
 	}
 

@@ -5,6 +5,7 @@ import java.util.*;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
@@ -43,6 +44,9 @@ public abstract class TileEntity {
 	}
 
 	public void func_70296_d() {}
+
+	/** The packet that tells clients of this tile; none by default. */
+	public Packet func_145844_m() { return null; }
 
 	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet) {}
 }

@@ -26,6 +26,7 @@ public class World implements IBlockAccess {
 	private final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<BlockPos, TileEntity>();
 	protected final WorldInfo field_72986_A;
 	protected final ISaveHandler field_73019_z;
+	public WorldProvider field_73011_w = new WorldProvider();
 
 	public World(ISaveHandler saveHandler, WorldInfo info, boolean client) {
 		field_73019_z = saveHandler;

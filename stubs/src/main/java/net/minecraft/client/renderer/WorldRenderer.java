@@ -2,4 +2,5 @@
 package net.minecraft.client.renderer;
 
 public class WorldRenderer {
+	public void func_178970_b() {}
 }

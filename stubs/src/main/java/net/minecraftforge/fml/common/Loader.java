@@ -69,8 +69,9 @@ public class Loader {
 			if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(mod, event);
 	}
 
-	/** One game tick: the server world and its tick event, then the client world, its screen and its tick event. */
+	/** One game tick: the server's queued tasks, the server world and its tick event, then the client world, its screen and its tick event. */
 	public void tick() {
+		server.runTasks();
 		world.func_72835_b();
 		FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, world));
 		client.field_71441_e.func_72835_b();
