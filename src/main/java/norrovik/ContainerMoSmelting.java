@@ -24,7 +24,7 @@ public class ContainerMoSmelting extends Container{
 	}
 
 	@Override
-	public ItemStack func_75144_a(int i, int j, int w, EntityPlayer player){
+	public ItemStack func_75144_a(int slotID, int slotChange, int modifierChange, EntityPlayer player){
 		return null;
 	}
 

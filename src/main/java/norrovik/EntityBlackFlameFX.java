@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 
 public class EntityBlackFlameFX extends EntityFlameFX
 {
-    protected static final ResourceLocation widgetsTexPath = new ResourceLocation("norrovik:textures/modell/particles.png");
+    protected static final ResourceLocation blackParticles = new ResourceLocation("norrovik:textures/modell/particles.png");
     protected static final ResourceLocation particles = new ResourceLocation("textures/particle/particles.png");
 
     public EntityBlackFlameFX(World world, double x, double y, double z, double motionX, double motionY, double motionZ)
@@ -26,21 +26,21 @@ public class EntityBlackFlameFX extends EntityFlameFX
     }
 
     @Override
-    public void func_180434_a(WorldRenderer world, Entity entity, float partialticks, float par3, float par4, float par5, float par6, float par7)
+    public void func_180434_a(WorldRenderer renderer, Entity entity, float partialticks, float par3, float par4, float par5, float par6, float par7)
     {
 	// Render with the mod's particle sheet, then restore the vanilla one. The batch is drawn
 	// with whatever sheet is bound then, so it is drawn before each switch.
 	Tessellator.func_178181_a().func_78381_a();
-	Minecraft.func_71410_x().func_110434_K().func_110577_a(EntityBlackFlameFX.widgetsTexPath);
-	world.func_178970_b();
+	Minecraft.func_71410_x().func_110434_K().func_110577_a(EntityBlackFlameFX.blackParticles);
+	renderer.func_178970_b();
 
-	super.func_180434_a(world, entity, partialticks, par3, par4, par5, par6, par7);
+	super.func_180434_a(renderer, entity, partialticks, par3, par4, par5, par6, par7);
 
 	Tessellator.func_178181_a().func_78381_a();
 	// The vanilla sheet must be bound again because particles drawn after this one in the same
 	// pass use it.
 	Minecraft.func_71410_x().func_110434_K().func_110577_a(EntityBlackFlameFX.particles);
-	world.func_178970_b();
+	renderer.func_178970_b();
     }
 
 }

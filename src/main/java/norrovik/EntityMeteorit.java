@@ -141,9 +141,9 @@ public class EntityMeteorit extends EntityThrowable
           double value = x * x + y * y + z * z;
           BlockPos target = pos.func_177982_a(x, y, z);
 
-          Material id = world.func_180495_p(target).func_177230_c().func_149688_o();
+          Material material = world.func_180495_p(target).func_177230_c().func_149688_o();
 
-          if ((value < size * size) && (id == Material.field_151592_s)) {
+          if ((value < size * size) && (material == Material.field_151592_s)) {
             world.func_175698_g(target);
             // Strength grows with squared distance over size. For example, size 15 at squared
             // distance 30 gives 3.
@@ -165,11 +165,11 @@ public class EntityMeteorit extends EntityThrowable
           double distance = x * x + y * y + z * z;
           BlockPos target = pos.func_177982_a(x, y, z);
           if (distance < size * size) {
-            Material id = world.func_180495_p(target).func_177230_c().func_149688_o();
+            Material material = world.func_180495_p(target).func_177230_c().func_149688_o();
 
             // Clears blocks whose material passes func_76217_h or matches one of the two listed
             // materials, inside the squared radius.
-            if ((id.func_76217_h()) || (id == Material.field_151597_y) || (id == Material.field_151588_w))
+            if ((material.func_76217_h()) || (material == Material.field_151597_y) || (material == Material.field_151588_w))
               world.func_175698_g(target);
           }
         }

@@ -31,7 +31,7 @@ public class GuiMoFurnace extends GuiContainer
     update();
   }
 
-  protected void func_146979_b(int player, int mouse)
+  protected void func_146979_b(int mouseX, int mouseY)
   {
     this.field_146289_q.func_78276_b(I18n.func_135052_a("container.furnace", new Object[0]), 28, 6, 4210752);
   }

@@ -28,7 +28,7 @@ public class GuiMoRecipe extends GuiContainer
     update();
   }
 
-  protected void func_146979_b(int player, int mouse)
+  protected void func_146979_b(int mouseX, int mouseY)
   {
     this.field_146289_q.func_78276_b(I18n.func_135052_a("container.crafting", new Object[0]), 28, 6, 4210752);
   }

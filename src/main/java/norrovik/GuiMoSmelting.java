@@ -1,8 +1,8 @@
 /*
- * Read-only browser for the mod's furnace recipes. On construction it copies moSwordsHelper.ids
- * into an array and then shows one input at a time, with the furnace's result for it, through
- * ContainerMoSmelting.loadRecipe. Buttons 1 and 2 step back and forward with wrap-around, and
- * button 3 opens GuiMoMenu.
+ * Read-only browser for the mod's furnace recipes. On construction it copies
+ * moSwordsHelper.smeltingInputs into an array and then shows one input at a time, with the
+ * furnace's result for it, through ContainerMoSmelting.loadRecipe. Buttons 1 and 2 step back and
+ * forward with wrap-around, and button 3 opens GuiMoMenu.
  */
 package norrovik;
 
@@ -25,11 +25,11 @@ public class GuiMoSmelting extends GuiContainer
     super(new ContainerMoSmelting());
 
     // The array is a snapshot, so smeltings added later show up only in a newly opened screen.
-    this.res = moSwordsHelper.ids.toArray(new ItemStack[moSwordsHelper.ids.size()]);
+    this.res = moSwordsHelper.smeltingInputs.toArray(new ItemStack[moSwordsHelper.smeltingInputs.size()]);
     update();
   }
 
-  protected void func_146979_b(int player, int mouse)
+  protected void func_146979_b(int mouseX, int mouseY)
   {
     this.field_146289_q.func_78276_b(I18n.func_135052_a("container.furnace", new Object[0]), 28, 6, 4210752);
   }

@@ -27,7 +27,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory,
 	 */
 	private int[] top = new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8};
 	private int[] side = new int[] {9};
-	private int[] button = new int[] {10};
+	private int[] bottom = new int[] {10};
 
 	private ItemStack[] hotcrafting = new ItemStack[11];
 	private int fuel = 0;
@@ -304,7 +304,7 @@ public class TileEntityHotFurnace extends TileEntity implements ISidedInventory,
 
 	@Override
 	public int[] func_180463_a(EnumFacing face) {
-		return face == EnumFacing.DOWN ? button : face == EnumFacing.UP ? top : side;
+		return face == EnumFacing.DOWN ? bottom : face == EnumFacing.UP ? top : side;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class moSwordsHelper {
 		public String info();
 	}
 	
-	protected static List<ItemStack> ids = new ArrayList<ItemStack>();
+	protected static List<ItemStack> smeltingInputs = new ArrayList<ItemStack>();
 	protected static List<IRecipe> recipes = new ArrayList<IRecipe>();
 
 	/**
@@ -50,9 +50,9 @@ public class moSwordsHelper {
 		if(!cfgFile.exists()) {
 			cfgFile.createNewFile();
 			Properties pro = new Properties();
-			Field[] props = c.getDeclaredFields();
+			Field[] fields = c.getDeclaredFields();
 			String content = "MoSwords Config File\n";
-			for(Field f : props) {
+			for(Field f : fields) {
 				Property property = f.getAnnotation(Property.class);
 				if(property != null) {
 					pro.setProperty(f.getName(), f.get(instance)+"");
@@ -67,8 +67,8 @@ public class moSwordsHelper {
 				Properties pro = new Properties();
 				FileInputStream in = new FileInputStream(cfgFile);
 				try { pro.load(in); } finally { in.close(); }
-				Field[] props = c.getDeclaredFields();
-				for(Field f : props) {
+				Field[] fields = c.getDeclaredFields();
+				for(Field f : fields) {
 					if(f.getAnnotation(Property.class) == null) continue;
 					// A value that fails to parse deletes the file, so the next load writes
 					// defaults again; the remaining fields are still read.
@@ -114,10 +114,10 @@ public class moSwordsHelper {
 	 * Returns false when no such method exists or parsing throws.
 	 */
 	@SuppressWarnings("unchecked")
-	protected static boolean edit(Object source, String value, Field object) {
-		if(object.getType() == String.class) {
+	protected static boolean edit(Object source, String value, Field field) {
+		if(field.getType() == String.class) {
 			try {
-				object.set(source, value.replaceAll("\"", ""));
+				field.set(source, value.replaceAll("\"", ""));
 				return true;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -125,7 +125,7 @@ public class moSwordsHelper {
 		}
 		Method valueOf = null;
 		try {
-			Class type = object.getType();
+			Class type = field.getType();
 			if(type == byte.class) type = Byte.class;
 			if(type == short.class) type = Short.class;
 			if(type == int.class) type = Integer.class;
@@ -138,7 +138,7 @@ public class moSwordsHelper {
 		} catch (Exception e) {e.printStackTrace();}
 		if(valueOf != null) {
 			try {
-				object.set(source, valueOf.invoke(object.get(source), value));
+				field.set(source, valueOf.invoke(field.get(source), value));
 				return true;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -148,7 +148,7 @@ public class moSwordsHelper {
 	}
 	
 	protected static void addSmelting(ItemStack input, ItemStack output, float experience) {
-		ids.add(input);
+		smeltingInputs.add(input);
 		GameRegistry.addSmelting(input, output, experience);
 	}
 	

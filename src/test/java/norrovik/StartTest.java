@@ -37,7 +37,7 @@ class StartTest extends ModTest {
 		assertTrue(CraftingManager.func_77594_a().func_77592_b().containsAll(moSwordsHelper.recipes));
 		assertTrue(CraftingManager.func_77594_a().func_77592_b().stream().anyMatch(r -> r instanceof RecipesKnife));
 		assertEquals(4, moSwordsHelper.recipes.size());
-		assertTrue(FurnaceRecipes.func_77602_a().func_77599_b().keySet().containsAll(moSwordsHelper.ids));
+		assertTrue(FurnaceRecipes.func_77602_a().func_77599_b().keySet().containsAll(moSwordsHelper.smeltingInputs));
 		assertTrue(NetworkRegistry.INSTANCE.handlers.get(host.mod) instanceof moGuiHandler);
 		Object tick = MinecraftForge.EVENT_BUS.listeners.get(0);
 		assertTrue(tick instanceof moTickHandler);
