@@ -63,11 +63,11 @@ public class ContainerMoSmelting extends Container{
 
 		private ItemStack[] items = new ItemStack[2];
 
-		public void loadSmelting(ItemStack is1, ItemStack is2){
+		public void loadSmelting(ItemStack input, ItemStack output){
 			// Both stacks are kept as passed, with no copying here. Either may be null, which
 			// leaves that slot empty.
-			items[0] = is1;
-			items[1] = is2;
+			items[0] = input;
+			items[1] = output;
 		}
 
 		@Override

@@ -24,9 +24,9 @@ public class ItemDidntMeSword extends ItemMoSwords
 			final EntityLivingBase holder)
 	{
 		// The super result is returned at once, before the thread below runs.
-		final boolean b= super.func_77644_a(it, attack, holder);
+		final boolean result= super.func_77644_a(it, attack, holder);
 		// A new thread waits 100 ms, then hands the rest to the server thread, which owns the
-		// world: if attack is an EntityCreature, it scans a box of half-size r around holder,
+		// world: if attack is an EntityCreature, it scans a box of half-size range around holder,
 		// shuffles, and targets the first living entity found other than attack itself. An
 		// interrupt only prints the trace.
 		Thread t=new Thread(new Runnable()
@@ -39,9 +39,9 @@ public class ItemDidntMeSword extends ItemMoSwords
 				try
 				{
 					Thread.sleep(100);
-				} catch (InterruptedException e2)
+				} catch (InterruptedException e)
 				{
-					e2.printStackTrace();
+					e.printStackTrace();
 				}
 				MinecraftServer.func_71276_C().func_152344_a(new Runnable()
 				{
@@ -50,15 +50,15 @@ public class ItemDidntMeSword extends ItemMoSwords
 					{
 						if(attack instanceof EntityCreature)
 						{
-							double r= attack.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
-							List list = holder.field_70170_p.func_72839_b(holder,new AxisAlignedBB(-r,-r,-r,r,r,r).func_72317_d(holder.field_70165_t, holder.field_70163_u, holder.field_70161_v));
+							double range= attack.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
+							List list = holder.field_70170_p.func_72839_b(holder,new AxisAlignedBB(-range,-range,-range,range,range,range).func_72317_d(holder.field_70165_t, holder.field_70163_u, holder.field_70161_v));
 							Collections.shuffle(list);
 							if(!list.isEmpty())
 							{
-								Iterator iterator2 = list.iterator();
-								while (iterator2.hasNext())
+								Iterator iterator = list.iterator();
+								while (iterator.hasNext())
 						        {	
-									Entity e=(Entity)iterator2.next();
+									Entity e=(Entity)iterator.next();
 									if(e instanceof EntityLivingBase && e != attack)
 									{
 										((EntityCreature)attack).func_70624_b((EntityLivingBase)e);
@@ -77,7 +77,7 @@ public class ItemDidntMeSword extends ItemMoSwords
 		t.start();
 		
 		
-		return b;
+		return result;
 	}
 	
 }

@@ -32,11 +32,11 @@ public class ItemEatableSword extends ItemFood{
     {
         // Consumes one from the stack, then feeds the heal amount scaled by the durability left.
         --it.field_77994_a;
-        double d1=it.func_77958_k();
-        double d2=it.func_77952_i();
-        double d=1-d2/d1;
-        int f= (int) (healAmount*d);
-        pl.func_71024_bL().func_75122_a(f, func_150906_h(it));
+        double maxDamage=it.func_77958_k();
+        double itemDamage=it.func_77952_i();
+        double durabilityLeft=1-itemDamage/maxDamage;
+        int amount= (int) (healAmount*durabilityLeft);
+        pl.func_71024_bL().func_75122_a(amount, func_150906_h(it));
         w.func_72956_a(pl, "random.burp", 0.5F, w.field_73012_v.nextFloat() * 0.1F + 0.9F);
         return it;
     }

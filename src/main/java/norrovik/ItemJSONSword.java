@@ -31,13 +31,13 @@ public class ItemJSONSword extends Item {
 	public ItemStack func_77654_b(ItemStack it, World w, EntityPlayer pl)
   {
 		 --it.field_77994_a;
-		 double d1=it.func_77958_k();
-		 double d2=it.func_77952_i();
-		 // Food scales with remaining durability: max 100, damage 25 gives d = 0.75, so food 8
-		 // yields f = 6 after truncation.
-		 double d=1-d2/d1;
-		 int f= (int) (this.food*d);
-		 pl.func_71024_bL().func_75122_a(f, 0.6f);
+		 double maxDamage=it.func_77958_k();
+		 double itemDamage=it.func_77952_i();
+		 // Food scales with remaining durability: max 100, damage 25 gives durabilityLeft = 0.75,
+		 // so food 8 yields amount = 6 after truncation.
+		 double durabilityLeft=1-itemDamage/maxDamage;
+		 int amount= (int) (this.food*durabilityLeft);
+		 pl.func_71024_bL().func_75122_a(amount, 0.6f);
     w.func_72956_a(pl, "random.burp", 0.5F, w.field_73012_v.nextFloat() * 0.1F + 0.9F);
     return it;
   }

@@ -33,23 +33,23 @@ public class ItemLightningSword extends ItemMoSwords
     public void onPlayerStoppedUsing1(ItemStack it, World w, EntityPlayer pl, int par4)
     {
         // Radius grows by one per tick of use on top of a base of 5, capped at 15.
-        int j = 5+func_77626_a(it) - par4;
+        int radius = 5+func_77626_a(it) - par4;
         
-        if (j > 15) j = 15;
+        if (radius > 15) radius = 15;
         
         float min = (pl.field_70177_z + 90.0F - 30.0F) % 360F;
         float max = (pl.field_70177_z + 90.0F + 30.0F) % 360F;
         
         @SuppressWarnings("unchecked")
-		List<Entity> l = w.func_72839_b(pl, pl.func_174813_aQ().func_72314_b(j, j, j));
+		List<Entity> l = w.func_72839_b(pl, pl.func_174813_aQ().func_72314_b(radius, radius, radius));
         
         // Push strength scales with radius, e.g. radius 15 gives 0.25.
-        float s = j / 60F;
+        float strength = radius / 60F;
         for (Entity e : l) {
         	double dx = e.field_70165_t - pl.field_70165_t;
 	        double dz = e.field_70161_v - pl.field_70161_v;
-				e.field_70159_w += (dx-j)*s;
-	            e.field_70179_y += (dz-j)*s;
+				e.field_70159_w += (dx-radius)*strength;
+	            e.field_70179_y += (dz-radius)*strength;
 				e.field_70181_x = 0.2D;	
         }
     }

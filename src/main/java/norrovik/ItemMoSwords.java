@@ -11,12 +11,12 @@ import net.minecraftforge.common.util.EnumHelper;
  */
 public class ItemMoSwords extends ItemSword {
 	
-	private final EnumToolSwords field_40439_b;
+	private final EnumToolSwords swordType;
 	
     public ItemMoSwords(EnumToolSwords enumtoolswords) {
         super(getMat(enumtoolswords));
         
-        field_40439_b = enumtoolswords;
+        swordType = enumtoolswords;
         this.field_77777_bU = 1;
         this.func_77656_e(enumtoolswords.getMaxUses());
     }
@@ -32,7 +32,7 @@ public class ItemMoSwords extends ItemSword {
     public boolean func_77636_d(ItemStack stack)
     {
         // The enum can force the enchantment glint even on unenchanted stacks.
-        return field_40439_b.hasEffekt() || super.func_77636_d(stack);
+        return swordType.hasEffekt() || super.func_77636_d(stack);
     }
 	
 }

@@ -35,14 +35,14 @@ public class ItemSlimeSword extends ItemMoSwords
 				}});
 			for (EntityLivingBase base : list) {
 				System.out.println(base);
-				Vec3 vec3 = pl.func_70676_i(1.0F).func_72432_b();
-				Vec3 vec31 = new Vec3(base.field_70165_t - pl.field_70165_t, base.func_174813_aQ().field_72338_b + (double)(base.field_70131_O / 2.0F) - (pl.field_70163_u + (double)pl.func_70047_e()), base.field_70161_v - pl.field_70161_v);
-	            // d0 is a tenth of the distance; the aim threshold tightens with distance, e.g. at
-	            // 10 blocks the dot product must exceed 0.975.
-	            double d0 = vec31.func_72433_c() * 0.10000000149011612D;
-	            vec31 = vec31.func_72432_b();
-	            double d1 = vec3.func_72430_b(vec31);
-	            if(d1 > 1.0D - 0.025D / d0) {
+				Vec3 look = pl.func_70676_i(1.0F).func_72432_b();
+				Vec3 toTarget = new Vec3(base.field_70165_t - pl.field_70165_t, base.func_174813_aQ().field_72338_b + (double)(base.field_70131_O / 2.0F) - (pl.field_70163_u + (double)pl.func_70047_e()), base.field_70161_v - pl.field_70161_v);
+	            // tenthDistance is a tenth of the distance; the aim threshold tightens with distance,
+	            // e.g. at 10 blocks the dot product must exceed 0.975.
+	            double tenthDistance = toTarget.func_72433_c() * 0.10000000149011612D;
+	            toTarget = toTarget.func_72432_b();
+	            double dot = look.func_72430_b(toTarget);
+	            if(dot > 1.0D - 0.025D / tenthDistance) {
 		            double x = base.field_70165_t - pl.field_70165_t;
 		            double y = base.field_70163_u - pl.field_70163_u;
 		            double z = base.field_70161_v - pl.field_70161_v;

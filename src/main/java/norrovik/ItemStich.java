@@ -21,11 +21,11 @@ import org.lwjgl.opengl.GL11;
  */
 public class ItemStich extends ItemMoSwords
 {
-	private boolean ud = false;
+	private boolean mobNear = false;
 	private boolean ch = false;
-	private int t = 0;
+	private int charge = 0;
 	/**
-	 * t counts ticks toward max: up while a mob is near, down otherwise, clamped to 0..max.
+	 * charge counts ticks toward max: up while a mob is near, down otherwise, clamped to 0..max.
 	 */
 	private int max = 200;
 	
@@ -40,10 +40,10 @@ public class ItemStich extends ItemMoSwords
     	
     	GL11.glColor4f(1F, 0F, 0F, 1F);
     	// Tint only while charging or fading; at 0, 1 or full charge the base colour is used.
-    	if (t != max &&t > 1) {
-    		// Red and green channels drop as t rises; at t near 200 the green hex part can be a
+    	if (charge != max &&charge > 1) {
+    		// Red and green channels drop as charge rises; near 200 the green hex part can be a
     		// single digit and shifts the channels.
-    		String s = Integer.toHexString(256 - (int) (t * .6)) + Integer.toHexString(256 - t ) + "ff";
+    		String s = Integer.toHexString(256 - (int) (charge * .6)) + Integer.toHexString(256 - charge ) + "ff";
        		return Integer.decode("0x" + s);
        	}
         return super.func_82790_a(stack, pass);
@@ -59,17 +59,17 @@ public class ItemStich extends ItemMoSwords
 			    return (Object) target instanceof EntityMob;
 
 			}});
-		ud = l.size() > 0;
-		if (ud) {
-			t++;
+		mobNear = l.size() > 0;
+		if (mobNear) {
+			charge++;
 		} else {
-			t--;
+			charge--;
 		}
-		t = t > max ? max : t < 0 ? 0 : t;
+		charge = charge > max ? max : charge < 0 ? 0 : charge;
 	}
 
     public ModelResourceLocation getModel(ItemStack stack, EntityPlayer player, int useRemaining) {
         // Glow model only at full charge.
-        return new ModelResourceLocation("moSwords:stich" + (t == max ? "_glow" : ""), "inventory");
+        return new ModelResourceLocation("moSwords:stich" + (charge == max ? "_glow" : ""), "inventory");
     }
 }
