@@ -74,7 +74,7 @@ public class GuiMoFurnace extends GuiContainer
    */
   public void update()
   {
-    ((ContainerMoFurnace)this.field_147002_h).loadRecipe(this.res[this.display], ((Integer)this.times.get(this.res[this.display])).intValue());
+    ((ContainerMoFurnace)this.field_147002_h).loadRecipe(this.res[this.display], this.times.get(this.res[this.display]));
   }
 
   protected void func_146976_a(float par1, int par2, int par3)

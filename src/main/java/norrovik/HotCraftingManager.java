@@ -74,7 +74,7 @@ public class HotCraftingManager
 			 {
 				 y++;
 				 x=Math.max(x, ((String)pattern[i]).length());
-				 l.add(((String)pattern[i]));
+				 l.add(pattern[i]);
 			 }
 			 else
 			 {
@@ -100,7 +100,7 @@ public class HotCraftingManager
 			 for(int j=0; j<x; j++)
 			 {
 				ItemStack it=null;
-				if(((String)(((String)l.get(k)).length()>j?l.get(k):null))!=null)
+				if(((String)l.get(k)).length()>j)
 				{
 					it=(ItemStack)map.get(((String)l.get(k)).charAt(j));
 				}

@@ -71,7 +71,7 @@ public class ItemEnderSword extends ItemSword {
     if (pos != null) {
       // Moves the target to the centre of the stored block before super runs, e.g. (10, 64, -3)
       // gives (10.5, 64.5, -2.5).
-      attack.func_70107_b((double) pos[0] + 0.5D, (double) pos[1] + 0.5D, (double) pos[2] + 0.5D);
+      attack.func_70107_b(pos[0] + 0.5D, pos[1] + 0.5D, pos[2] + 0.5D);
     }
     return super.func_77644_a(it, attack, holder);
   }

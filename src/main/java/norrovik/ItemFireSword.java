@@ -31,7 +31,7 @@ public class ItemFireSword extends ItemMoSwords {
    */
   public boolean func_180614_a(ItemStack it, EntityPlayer pl, World w, BlockPos pos, EnumFacing face, float hitX, float hitY, float hitZ) {
     if (w.func_175623_d(pos.func_177972_a(face))) {
-      w.func_72908_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, "fire.ignite", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+      w.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "fire.ignite", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
       w.func_180501_a(pos.func_177972_a(face), Blocks.field_150480_ab.func_176223_P(), 3);
       it.func_77972_a(10, pl);
     }

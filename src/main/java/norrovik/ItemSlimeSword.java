@@ -36,10 +36,10 @@ public class ItemSlimeSword extends ItemMoSwords
 			for (EntityLivingBase base : list) {
 				System.out.println(base);
 				Vec3 look = pl.func_70676_i(1.0F).func_72432_b();
-				Vec3 toTarget = new Vec3(base.field_70165_t - pl.field_70165_t, base.func_174813_aQ().field_72338_b + (double)(base.field_70131_O / 2.0F) - (pl.field_70163_u + (double)pl.func_70047_e()), base.field_70161_v - pl.field_70161_v);
+				Vec3 toTarget = new Vec3(base.field_70165_t - pl.field_70165_t, base.func_174813_aQ().field_72338_b + base.field_70131_O / 2.0F - (pl.field_70163_u + pl.func_70047_e()), base.field_70161_v - pl.field_70161_v);
 	            // tenthDistance is a tenth of the distance; the aim threshold tightens with distance,
 	            // e.g. at 10 blocks the dot product must exceed 0.975.
-	            double tenthDistance = toTarget.func_72433_c() * 0.10000000149011612D;
+	            double tenthDistance = toTarget.func_72433_c() * 0.1F;
 	            toTarget = toTarget.func_72432_b();
 	            double dot = look.func_72430_b(toTarget);
 	            if(dot > 1.0D - 0.025D / tenthDistance) {

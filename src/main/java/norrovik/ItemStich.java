@@ -56,7 +56,7 @@ public class ItemStich extends ItemMoSwords
 		List l = entity.field_70170_p.func_175674_a(entity, entity.func_174813_aQ().func_72314_b(10, 10, 10), new Predicate<Entity>() {
 			@Override
 			public boolean apply(Entity target) {
-			    return (Object) target instanceof EntityMob;
+			    return target instanceof EntityMob;
 
 			}});
 		mobNear = l.size() > 0;

@@ -105,10 +105,10 @@ public class RecipesKnife implements IRecipe {
      */
     protected static boolean isMixAblePotion(int potionId) {
     	List<Integer> able = new ArrayList<Integer>();
-    	able.add(Integer.valueOf(Potion.field_76436_u.field_76415_H));
-    	able.add(Integer.valueOf(Potion.field_76437_t.field_76415_H));
-    	able.add(Integer.valueOf(Potion.field_76440_q.field_76415_H));
-    	able.add(Integer.valueOf(Potion.field_76431_k.field_76415_H));
+    	able.add(Potion.field_76436_u.field_76415_H);
+    	able.add(Potion.field_76437_t.field_76415_H);
+    	able.add(Potion.field_76440_q.field_76415_H);
+    	able.add(Potion.field_76431_k.field_76415_H);
     	return moSwordsMain.allpotion || able.contains(potionId);
     }
 
