@@ -31,7 +31,7 @@ public class GuiMoFurnace extends GuiContainer
     update();
   }
 
-  protected void func_146979_b(int player, int mouse)
+  protected void func_146979_b(int mouseX, int mouseY)
   {
     this.field_146289_q.func_78276_b(I18n.func_135052_a("container.furnace", new Object[0]), 28, 6, 4210752);
   }
@@ -74,7 +74,7 @@ public class GuiMoFurnace extends GuiContainer
    */
   public void update()
   {
-    ((ContainerMoFurnace)this.field_147002_h).loadRecipe(this.res[this.display], ((Integer)this.times.get(this.res[this.display])).intValue());
+    ((ContainerMoFurnace)this.field_147002_h).loadRecipe(this.res[this.display], this.times.get(this.res[this.display]));
   }
 
   protected void func_146976_a(float par1, int par2, int par3)
